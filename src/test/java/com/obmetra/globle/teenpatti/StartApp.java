@@ -1,0 +1,48 @@
+package com.obmetra.globle.teenpatti;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The README's start command: launches the app as the Android launcher would and prints the home
+ * screen. Not one of the tests (its name keeps it out of the default run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+	@Test
+	public void start() throws Exception {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+		Thread.sleep(3500);
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+
+		System.out.println("Screen:  " + home.getClass().getSimpleName());
+		System.out.println("Header:  " + ((TextView) home.findViewById(R.id.home_txt_header)).getText());
+		StringBuilder menu = new StringBuilder();
+		for (int id : new int[] {R.id.home_start_layout, R.id.home_setting_layout, R.id.home_rate_layout, R.id.home_moreapp_layout}) {
+			menu.append(menu.length() > 0 ? " | " : "").append(((TextView) ((ViewGroup) home.findViewById(id)).getChildAt(0)).getText());
+		}
+		System.out.println("Menu:    " + menu);
+		System.out.println("Cards loaded: " + AppHelper.array_cards.size());
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("Dialog on top: " + ((TextView) dialog.findViewById(R.id.dialog_info_txt_header)).getText());
+			System.out.println(((TextView) dialog.findViewById(R.id.dialog_info_txt_message)).getText());
+		}
+	}
+}
