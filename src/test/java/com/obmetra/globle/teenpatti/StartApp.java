@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,15 +17,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import adserver.AdListServer;
+
 /**
  * The README's start command: launches the app as the Android launcher would and prints the home
- * screen. Not one of the tests (its name keeps it out of the default run).
+ * screen, with the ad list stand-in running. Not one of the tests (its name keeps it out of the default run).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		AdListServer server = new AdListServer().start();
+		try {
+			show();
+		} finally {
+			server.stop();
+		}
+	}
+
+	private void show() throws Exception {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
 				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
 		Thread.sleep(3500);
@@ -39,6 +52,16 @@ public class StartApp {
 		}
 		System.out.println("Menu:    " + menu);
 		System.out.println("Cards loaded: " + AppHelper.array_cards.size());
+		View ad_layout = home.findViewById(R.id.home_staticad_layout);
+		for (int i = 0; i < 100 && ad_layout.getVisibility() != View.VISIBLE; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		GridView grid = ad_layout.findViewById(R.id.gridView1);
+		for (int i = 0; grid != null && i < grid.getAdapter().getCount(); i++) {
+			linkclass.AdData app = (linkclass.AdData) grid.getAdapter().getItem(i);
+			System.out.println("Cross-promotion: " + app.getApp_name() + " (" + app.getPackage_name() + ")");
+		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {
 			System.out.println("Dialog on top: " + ((TextView) dialog.findViewById(R.id.dialog_info_txt_header)).getText());

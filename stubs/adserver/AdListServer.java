@@ -1,0 +1,39 @@
+// Stand-in for the ad list server that HomeActivity.getAdData asks for the cross-promotion apps
+// (an ad service, not rebuilt here). It answers every POST with the list in apps.json beside this
+// file; stubs/hosts points adserver.example at it (run with -Djdk.net.hosts.file=stubs/hosts).
+package adserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+public class AdListServer {
+	public static final String APPS_FILE = "stubs/adserver/apps.json";
+
+	private final HttpServer server;
+
+	public AdListServer() throws IOException {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+		server.createContext("/apps/homestatic.php", exchange -> {
+			byte[] body = exchange.getRequestMethod().equals("POST") ? Files.readAllBytes(Paths.get(APPS_FILE)) : new byte[0];
+			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+			exchange.sendResponseHeaders(body.length > 0 ? 200 : 405, body.length > 0 ? body.length : -1);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+	}
+
+	public AdListServer start() {
+		server.start();
+		return this;
+	}
+
+	public void stop() {
+		server.stop(0);
+	}
+}
