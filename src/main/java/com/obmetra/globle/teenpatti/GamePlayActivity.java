@@ -881,10 +881,17 @@ public class GamePlayActivity extends Activity {
     }
 
     /**
-     * Clears every per-round flag, string, total and parts array; bitmaps, card lists and the
+     * Clears every per-round flag, string, total, parts array and hand list; bitmaps and the
      * combination table are left as they are.
      */
     private void ResetValues() {
+
+        // The hands are emptied so the next deal gives each seat three new cards.
+        array_my_cards.clear();
+        array_player_1_cards.clear();
+        array_player_2_cards.clear();
+        array_player_3_cards.clear();
+        array_player_4_cards.clear();
 
         is_my_card_trice = false;
         is_my_card_pure_sequence = false;
@@ -4051,8 +4058,8 @@ public class GamePlayActivity extends Activity {
     }
 
     /**
-     * Moves the three selected cards from AppHelper.array_cards into array_my_cards and copies the
-     * rest of the deck into AppHelper.array_pending_cards. It then deals twelve distinct pending
+     * Copies the three selected cards into array_my_cards and the rest of the deck into
+     * AppHelper.array_pending_cards, leaving AppHelper.array_cards whole. It then deals twelve distinct pending
      * cards, three to each opponent, and works out each hand's strings, total and pair flag. Hand
      * lists and totals are only appended and added to, never reset here, so they must start empty
      * and at zero.
@@ -4100,24 +4107,22 @@ public class GamePlayActivity extends Activity {
             }
 
             // At least three cards must be selected, or this throws
-            // ArrayIndexOutOfBoundsException. Only the first three are taken off the deck; any
-            // further selected cards are still copied into array_my_cards but stay in the deck.
+            // ArrayIndexOutOfBoundsException. Only the first three are kept out of this deal; any
+            // further selected cards are still copied into array_my_cards but stay in the deal.
             int selected_position_1 = array_selected_items_positions[0];
             int selected_position_2 = array_selected_items_positions[1];
             int selected_position_3 = array_selected_items_positions[2];
 
-            // remove from the highest index down so earlier removals don't shift later ones
+            // Sorted, so the loop below can find them by binary search.
             int[] selected_positions = {selected_position_1, selected_position_2, selected_position_3};
             Arrays.sort(selected_positions);
-            for (int index = selected_positions.length - 1; index >= 0; index--) {
-                // The argument is a primitive int, so this removes by index, not by value. With an
-                // Integer it would call remove(Object) instead.
-                AppHelper.array_cards.remove(selected_positions[index]);
-            }
 
-            // Built after the removal, so the player's selected cards can never be dealt to an
-            // opponent.
+            // The selected cards are skipped, not removed, so the shared deck stays whole and they
+            // can never be dealt to an opponent.
             for (int card = 0; card < AppHelper.array_cards.size(); card++) {
+                if (Arrays.binarySearch(selected_positions, card) >= 0) {
+                    continue;
+                }
                 CardsPendingData card_pending_data = new CardsPendingData();
                 card_pending_data.card_no = AppHelper.array_cards.get(card).card_no;
                 card_pending_data.card_name = AppHelper.array_cards.get(card).card_name.trim();
@@ -4531,6 +4536,9 @@ public class GamePlayActivity extends Activity {
         // their previous values.
         if (AppHelper.array_cards.size() > 0) {
 
+            // Cleared before the refill below so earlier pending cards don't mix with this deal.
+            AppHelper.array_pending_cards.clear();
+
             for (int i = 0; i < AppHelper.array_cards.size(); i++) {
 
                 // Copies each deck entry field by field. The deal below reads only from
@@ -4546,8 +4554,7 @@ public class GamePlayActivity extends Activity {
                 card_pending_data.card_bitmap = AppHelper.array_cards.get(i).card_bitmap;
                 card_pending_data.is_select = AppHelper.array_cards.get(i).is_select;
 
-                // The pending list is appended to and not cleared in this method, so entries from
-                // an earlier call stay in it.
+                // The pending list was cleared above, so it holds this deal's deck only.
                 AppHelper.array_pending_cards.add(card_pending_data);
 
             }
@@ -4562,10 +4569,10 @@ public class GamePlayActivity extends Activity {
 
             random_numbers_list.clear();
 
-            // The loop stops before max, so the list holds indices 0 to size-2. Drawing 15 below
-            // needs at least 15 of them, which means at least 16 pending cards. Fewer throws
-            // IndexOutOfBoundsException at list.get(i).
-            for (int i = min; i < max; i++) {
+            // The loop includes max, so the list holds every index 0 to size-1. Drawing 15 below
+            // needs at least 15 pending cards. Fewer throws IndexOutOfBoundsException at
+            // list.get(i).
+            for (int i = min; i <= max; i++) {
                 list.add(new Integer(i));
             }
 
