@@ -4059,10 +4059,10 @@ public class GamePlayActivity extends Activity {
 
     /**
      * Copies the three selected cards into array_my_cards and the rest of the deck into
-     * AppHelper.array_pending_cards, leaving AppHelper.array_cards whole. It then deals twelve distinct pending
-     * cards, three to each opponent, and works out each hand's strings, total and pair flag. Hand
-     * lists and totals are only appended and added to, never reset here, so they must start empty
-     * and at zero.
+     * AppHelper.array_pending_cards, leaving AppHelper.array_cards whole. It then deals twelve
+     * distinct pending cards, three to each opponent, and works out each hand's strings, total and
+     * pair flag. Hand lists and totals are only appended and added to, never reset here, so they
+     * must start empty and at zero.
      */
     private void Fill4PlayerCards() {
         // With an empty deck nothing is dealt and every field keeps its previous value.
