@@ -5346,8 +5346,8 @@ public class GamePlayActivity extends Activity {
             // two. Each step serves the next seat in the order: my seat, player 1, 2, 3, 4.
             countdown_second = millisUntilFinished / 1000;
 
-            // Round one, my seat. My balance drops by boot_value while the pot grows by twice
-            // boot_value. With boot_value 100, 5,000 becomes 4,900 and the pot goes from 0 to 200.
+            // Round one, my seat. My balance drops by twice boot_value, as every seat's does. With
+            // boot_value 100, 5,000 becomes 4,800 and the pot rises by 200.
             if (countdown_second == 27) {
 
                 // The sound setting is read again at every step, so turning sound off mid-game
@@ -5376,8 +5376,8 @@ public class GamePlayActivity extends Activity {
                 my_chip = HomeActivity.getMyChip(AppHelper.my_chips_key, GamePlayActivity.this);
                 int my_chip_old = my_chip;
                 // Nothing here keeps the balance at or above zero. With 30 chips and boot_value
-                // 100 the stored value becomes -70.
-                my_chip = my_chip - boot_value;
+                // 100 the stored value becomes -170.
+                my_chip = my_chip - (boot_value * 2);
                 HomeActivity.setMyChip(AppHelper.my_chips_key, my_chip, GamePlayActivity.this);
                 // The animation needs both ends, which is why the old value is kept before the
                 // subtraction.
@@ -5632,7 +5632,7 @@ public class GamePlayActivity extends Activity {
             }
 
             // Round two, my seat. The card_open sound replaces the turn sound, and my balance
-            // drops by twice boot_value. With boot_value 100, 4,900 becomes 4,700.
+            // drops by twice boot_value. With boot_value 100, 4,800 becomes 4,600.
             if (countdown_second == 12) {
 
 

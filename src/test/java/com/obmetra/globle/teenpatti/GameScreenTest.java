@@ -72,11 +72,16 @@ public class GameScreenTest {
 		idleFor(30);
 
 		assertEquals("Asha Win!", ((TextView) game.findViewById(R.id.gameplay_txt_gameresult)).getText().toString());
-		// I pay boot at the deal, boot in round one and twice boot in round two; the pot holds
-		// five boots from the deal and twice boot from each of the ten steps.
-		assertEquals(2000 - 4 * boot + 25 * boot, HomeActivity.getMyChip(AppHelper.my_chips_key, game));
+		// Each seat pays boot at the deal and twice boot in each round; I take the whole pot.
+		assertEquals(2000 - 5 * boot + 25 * boot, HomeActivity.getMyChip(AppHelper.my_chips_key, game));
 		assertEquals(2000 - 5 * boot, HomeActivity.getPlayer3Chip(AppHelper.player_3_chips_key, game));
 		assertEquals(0, HomeActivity.getAllCollectionChip(AppHelper.all_collection_chips_key, game));
+		// No chip is made or lost: the five seats still hold the 10,000 they started with.
+		assertEquals(10000, HomeActivity.getMyChip(AppHelper.my_chips_key, game)
+				+ HomeActivity.getPlayer1Chip(AppHelper.player_1_chips_key, game)
+				+ HomeActivity.getPlayer2Chip(AppHelper.player_2_chips_key, game)
+				+ HomeActivity.getPlayer3Chip(AppHelper.player_3_chips_key, game)
+				+ HomeActivity.getPlayer4Chip(AppHelper.player_4_chips_key, game));
 	}
 
 	/** Checks that each seat holds three cards and the screen shows them; returns the cards dealt. */
