@@ -1,6 +1,7 @@
 // Stand-in for the ad list server that HomeActivity.getAdData asks for the cross-promotion apps
 // (an ad service, not rebuilt here). It answers every POST with the list in apps.json beside this
-// file; stubs/hosts points adserver.example at it (run with -Djdk.net.hosts.file=stubs/hosts).
+// file, and GET /apps/icons/<file> with that placeholder icon from icons/; stubs/hosts points
+// adserver.example at it (run with -Djdk.net.hosts.file=stubs/hosts).
 package adserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,10 +10,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public class AdListServer {
 	public static final String APPS_FILE = "stubs/adserver/apps.json";
+	public static final String ICONS_DIR = "stubs/adserver/icons";
 
 	private final HttpServer server;
 
@@ -22,6 +25,15 @@ public class AdListServer {
 			byte[] body = exchange.getRequestMethod().equals("POST") ? Files.readAllBytes(Paths.get(APPS_FILE)) : new byte[0];
 			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
 			exchange.sendResponseHeaders(body.length > 0 ? 200 : 405, body.length > 0 ? body.length : -1);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		server.createContext("/apps/icons/", exchange -> {
+			Path icon = Paths.get(ICONS_DIR).resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName());
+			byte[] body = Files.isRegularFile(icon) ? Files.readAllBytes(icon) : new byte[0];
+			exchange.getResponseHeaders().set("Content-Type", "image/png");
+			exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(body);
 			}

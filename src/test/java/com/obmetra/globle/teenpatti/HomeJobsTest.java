@@ -3,6 +3,7 @@ package com.obmetra.globle.teenpatti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -99,6 +101,13 @@ public class HomeJobsTest {
 			}
 			View cell = grid.getAdapter().getView(1, null, grid);
 			String name = ((TextView) cell.findViewById(R.id.appname)).getText().toString();
+			// The image loader fetches the icon on its own thread and shows it on the main one.
+			ImageView icon = cell.findViewById(R.id.appicon);
+			for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+				Thread.sleep(50);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertNotNull(icon.getDrawable());
 
 			grid.performItemClick(cell, 1, 1);
 			Dialog confirm = ShadowDialog.getLatestDialog();

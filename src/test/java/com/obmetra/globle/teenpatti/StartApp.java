@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +61,19 @@ public class StartApp {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		GridView grid = ad_layout.findViewById(R.id.gridView1);
-		for (int i = 0; grid != null && i < grid.getAdapter().getCount(); i++) {
+		int count = grid == null || grid.getAdapter() == null ? 0 : grid.getAdapter().getCount();
+		ImageView[] icons = new ImageView[count];
+		for (int i = 0; i < count; i++) {
+			icons[i] = grid.getAdapter().getView(i, null, grid).findViewById(R.id.appicon);
+		}
+		for (int i = 0; i < 100 && Arrays.stream(icons).anyMatch(icon -> icon.getDrawable() == null); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		for (int i = 0; i < count; i++) {
 			linkclass.AdData app = (linkclass.AdData) grid.getAdapter().getItem(i);
-			System.out.println("Cross-promotion: " + app.getApp_name() + " (" + app.getPackage_name() + ")");
+			System.out.println("Cross-promotion: " + app.getApp_name() + " (" + app.getPackage_name() + "), icon "
+					+ (icons[i].getDrawable() != null ? "loaded" : "not loaded") + " from " + app.getApp_icon());
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {
