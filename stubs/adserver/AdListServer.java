@@ -4,6 +4,7 @@
 // adserver.example at it (run with -Djdk.net.hosts.file=stubs/hosts).
 package adserver;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -23,21 +24,22 @@ public class AdListServer {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 		server.createContext("/apps/homestatic.php", exchange -> {
 			byte[] body = exchange.getRequestMethod().equals("POST") ? Files.readAllBytes(Paths.get(APPS_FILE)) : new byte[0];
-			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-			exchange.sendResponseHeaders(body.length > 0 ? 200 : 405, body.length > 0 ? body.length : -1);
-			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
-			}
+			send(exchange, "application/json; charset=utf-8", body, 405);
 		});
 		server.createContext("/apps/icons/", exchange -> {
 			Path icon = Paths.get(ICONS_DIR).resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName());
 			byte[] body = Files.isRegularFile(icon) ? Files.readAllBytes(icon) : new byte[0];
-			exchange.getResponseHeaders().set("Content-Type", "image/png");
-			exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
-			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
-			}
+			send(exchange, "image/png", body, 404);
 		});
+	}
+
+	/** Answers 200 with the body, or the given status with no body when it is empty. */
+	private static void send(HttpExchange exchange, String type, byte[] body, int empty_status) throws IOException {
+		exchange.getResponseHeaders().set("Content-Type", type);
+		exchange.sendResponseHeaders(body.length > 0 ? 200 : empty_status, body.length > 0 ? body.length : -1);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(body);
+		}
 	}
 
 	public AdListServer start() {
