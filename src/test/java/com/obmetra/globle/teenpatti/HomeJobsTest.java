@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,14 @@ import adserver.AdListServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+	/** Lets the main looper run, for up to 5 s, until done holds; the ad list and icons load on other threads. */
+	static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
 
 	private static Dialog clickForDialog(View view) {
 		view.performClick();
@@ -85,10 +95,7 @@ public class HomeJobsTest {
 		try {
 			HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 			RelativeLayout ad_layout = home.findViewById(R.id.home_staticad_layout);
-			for (int i = 0; i < 100 && ad_layout.getVisibility() != View.VISIBLE; i++) {
-				Thread.sleep(50);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			waitFor(() -> ad_layout.getVisibility() == View.VISIBLE);
 			assertEquals(View.VISIBLE, ad_layout.getVisibility());
 
 			GridView grid = ad_layout.findViewById(R.id.gridView1);
@@ -103,10 +110,7 @@ public class HomeJobsTest {
 			String name = ((TextView) cell.findViewById(R.id.appname)).getText().toString();
 			// The image loader fetches the icon on its own thread and shows it on the main one.
 			ImageView icon = cell.findViewById(R.id.appicon);
-			for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
-				Thread.sleep(50);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			waitFor(() -> icon.getDrawable() != null);
 			assertNotNull(icon.getDrawable());
 
 			grid.performItemClick(cell, 1, 1);

@@ -56,20 +56,14 @@ public class StartApp {
 		System.out.println("Menu:    " + menu);
 		System.out.println("Cards loaded: " + AppHelper.array_cards.size());
 		View ad_layout = home.findViewById(R.id.home_staticad_layout);
-		for (int i = 0; i < 100 && ad_layout.getVisibility() != View.VISIBLE; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		HomeJobsTest.waitFor(() -> ad_layout.getVisibility() == View.VISIBLE);
 		GridView grid = ad_layout.findViewById(R.id.gridView1);
 		int count = grid == null || grid.getAdapter() == null ? 0 : grid.getAdapter().getCount();
 		ImageView[] icons = new ImageView[count];
 		for (int i = 0; i < count; i++) {
 			icons[i] = grid.getAdapter().getView(i, null, grid).findViewById(R.id.appicon);
 		}
-		for (int i = 0; i < 100 && Arrays.stream(icons).anyMatch(icon -> icon.getDrawable() == null); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		HomeJobsTest.waitFor(() -> Arrays.stream(icons).allMatch(icon -> icon.getDrawable() != null));
 		for (int i = 0; i < count; i++) {
 			linkclass.AdData app = (linkclass.AdData) grid.getAdapter().getItem(i);
 			System.out.println("Cross-promotion: " + app.getApp_name() + " (" + app.getPackage_name() + "), icon "
