@@ -1065,10 +1065,10 @@ public class GamePlayActivity extends Activity {
                 if (is_my_card_sequence && is_my_card_color) {
                     is_my_card_pure_sequence = true;
                 }
+            }
 
-                if (!(is_my_card_trice) && !(is_my_card_pure_sequence) && !(is_my_card_sequence) && !(is_my_card_color)) {
-                    is_my_card_check_for_high = true;
-                }
+            if (!(is_my_card_trice) && !(is_my_card_pure_sequence) && !(is_my_card_sequence) && !(is_my_card_color)) {
+                is_my_card_check_for_high = true;
             }
         }
     }
@@ -1101,10 +1101,10 @@ public class GamePlayActivity extends Activity {
                 if (is_player_1_card_sequence && is_player_1_card_color) {
                     is_player_1_card_pure_sequence = true;
                 }
+            }
 
-                if (!(is_player_1_card_trice) && !(is_player_1_card_pure_sequence) && !(is_player_1_card_sequence) && !(is_player_1_card_color)) {
-                    is_player_1_card_check_for_high = true;
-                }
+            if (!(is_player_1_card_trice) && !(is_player_1_card_pure_sequence) && !(is_player_1_card_sequence) && !(is_player_1_card_color)) {
+                is_player_1_card_check_for_high = true;
             }
         }
     }
@@ -1137,10 +1137,10 @@ public class GamePlayActivity extends Activity {
                 if (is_player_2_card_sequence && is_player_2_card_color) {
                     is_player_2_card_pure_sequence = true;
                 }
+            }
 
-                if (!(is_player_2_card_trice) && !(is_player_2_card_pure_sequence) && !(is_player_2_card_sequence) && !(is_player_2_card_color)) {
-                    is_player_2_card_check_for_high = true;
-                }
+            if (!(is_player_2_card_trice) && !(is_player_2_card_pure_sequence) && !(is_player_2_card_sequence) && !(is_player_2_card_color)) {
+                is_player_2_card_check_for_high = true;
             }
         }
     }
@@ -1173,10 +1173,10 @@ public class GamePlayActivity extends Activity {
                 if (is_player_3_card_sequence && is_player_3_card_color) {
                     is_player_3_card_pure_sequence = true;
                 }
+            }
 
-                if (!(is_player_3_card_trice) && !(is_player_3_card_pure_sequence) && !(is_player_3_card_sequence) && !(is_player_3_card_color)) {
-                    is_player_3_card_check_for_high = true;
-                }
+            if (!(is_player_3_card_trice) && !(is_player_3_card_pure_sequence) && !(is_player_3_card_sequence) && !(is_player_3_card_color)) {
+                is_player_3_card_check_for_high = true;
             }
         }
     }
@@ -1209,10 +1209,10 @@ public class GamePlayActivity extends Activity {
                 if (is_player_4_card_sequence && is_player_4_card_color) {
                     is_player_4_card_pure_sequence = true;
                 }
+            }
 
-                if (!(is_player_4_card_trice) && !(is_player_4_card_pure_sequence) && !(is_player_4_card_sequence) && !(is_player_4_card_color)) {
-                    is_player_4_card_check_for_high = true;
-                }
+            if (!(is_player_4_card_trice) && !(is_player_4_card_pure_sequence) && !(is_player_4_card_sequence) && !(is_player_4_card_color)) {
+                is_player_4_card_check_for_high = true;
             }
         }
     }
@@ -1855,12 +1855,12 @@ public class GamePlayActivity extends Activity {
 				&& is_player_3_card_trice == true
 				&& is_player_4_card_trice == true) {
 
-			List<Integer> total_array = Arrays.asList(my_card_pair_total,
+			List<Integer> total_array = Arrays.asList(my_card_total_point,
 					player_1_card_total_point, player_2_card_total_point,
 					player_3_card_total_point, player_4_card_total_point);
 			int max = Collections.max(total_array);
 
-			if (max == my_card_pair_total)
+			if (max == my_card_total_point)
 				me_win = true;
 			else if (max == player_1_card_total_point)
 				player_1_win = true;
@@ -2475,7 +2475,7 @@ public class GamePlayActivity extends Activity {
                     player_4_win = true;
                 } else {
                     //check total point of all cards for win...
-                    Integer my_card_total_point_i = my_card_pair_total;
+                    Integer my_card_total_point_i = my_card_total_point;
                     Integer player_1_card_total_point_i = player_1_card_total_point;
                     Integer player_2_card_total_point_i = player_2_card_total_point;
                     Integer player_3_card_total_point_i = player_3_card_total_point;
@@ -3747,9 +3747,9 @@ public class GamePlayActivity extends Activity {
             }
 
         } else if (is_my_card_color && is_player_1_card_color && is_player_2_card_color && is_player_3_card_color && is_player_4_card_color) {
-            List<Integer> total_array = Arrays.asList(my_card_pair_total, player_1_card_total_point, player_2_card_total_point, player_3_card_total_point, player_4_card_total_point);
+            List<Integer> total_array = Arrays.asList(my_card_total_point, player_1_card_total_point, player_2_card_total_point, player_3_card_total_point, player_4_card_total_point);
             int max = Collections.max(total_array);
-            if (max == my_card_pair_total) {
+            if (max == my_card_total_point) {
                 me_win = true;
             } else if (max == player_1_card_total_point) {
                 player_1_win = true;

@@ -98,4 +98,15 @@ public class HandRankingTest {
 		assertEquals("Player 4 Win!", winner("club_2 diamond_4 heart_7", "spade_3 club_5 diamond_9",
 				"heart_4 spade_6 club_dus", "diamond_2 heart_5 spade_8", "club_1 heart_3 diamond_dus1"));
 	}
+
+	@Test
+	public void whenAllFiveSeatsHoldTheSameKindMyTotalCounts() throws Exception {
+		// Five trices, five pure sequences without "1,2,3", then five colours: the highest total wins.
+		assertEquals("Me Win!", winner("club_dus3 diamond_dus3 heart_dus3", "club_dus2 diamond_dus2 heart_dus2",
+				"club_9 diamond_9 heart_9", "club_8 diamond_8 heart_8", "club_7 diamond_7 heart_7"));
+		assertEquals("Me Win!", winner("spade_dus1 spade_dus2 spade_dus3", "club_2 club_3 club_4",
+				"diamond_3 diamond_4 diamond_5", "heart_4 heart_5 heart_6", "club_5 club_6 club_7"));
+		assertEquals("Me Win!", winner("heart_1 heart_dus3 heart_dus1", "club_2 club_4 club_7",
+				"diamond_2 diamond_5 diamond_9", "spade_3 spade_6 spade_8", "club_3 club_5 club_9"));
+	}
 }
