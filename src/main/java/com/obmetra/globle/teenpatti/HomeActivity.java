@@ -141,6 +141,15 @@ public class HomeActivity extends Activity {
 		setview();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Null only when copying the card database failed before it was opened.
+		if (sqlite_cards != null) {
+			sqlite_cards.close();
+		}
+	}
+
 	@SuppressWarnings("deprecation")
 	private void setview() {
 		setContentView(R.layout.activity_home);
@@ -391,11 +400,15 @@ public class HomeActivity extends Activity {
 		boot_dialog_btn_yes.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// After trimming, blank input stores AppHelper.default_boot_value; for example "
-				// " gives the default and "500" gives 500.
+				// After trimming, blank input, or a number too large for an int, stores
+				// AppHelper.default_boot_value; for example " " gives the default and "500" gives 500.
 				String bootvalue = boot_dialog_et_boot_value.getText().toString().trim();
 				if(bootvalue.length()>0){
-					set_boot_value = Integer.parseInt(bootvalue);
+					try {
+						set_boot_value = Integer.parseInt(bootvalue);
+					} catch (NumberFormatException e) {
+						set_boot_value = AppHelper.default_boot_value;
+					}
 				}else{
 					set_boot_value = AppHelper.default_boot_value;
 				}

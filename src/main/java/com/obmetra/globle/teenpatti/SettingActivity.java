@@ -91,6 +91,13 @@ public class SettingActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setview();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sqlite_cards.close();
+	}
+
 	private void setview() {
 		setContentView(R.layout.activity_setting);
 

@@ -43,9 +43,12 @@ public class SplashActivity extends Activity {
 					} catch(InterruptedException e) {
 						// the home screen is opened in finally
 					} finally {
-						// Runs even if the wait is interrupted, so the home screen always opens.
-						finish();
-						HomeScreen();
+						// Runs even if the wait is interrupted. The home screen opens unless the
+						// splash was closed with back in the meantime.
+						if (!isFinishing()) {
+							finish();
+							HomeScreen();
+						}
 					}
 				}
 			};

@@ -74,6 +74,12 @@ public class HomeJobsTest {
 		assertEquals("Ravi", AppHelper.player_3_name);
 		assertEquals("Player 4", AppHelper.player_4_name);
 		assertEquals(GamePlayActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+		// A boot value too large for an int stores the default, as a blank one does.
+		boot = clickForDialog(play);
+		((EditText) boot.findViewById(R.id.dialog_boot_et_bootvalue)).setText("99999999999");
+		boot.findViewById(R.id.dialog_boot_btn_continue).performClick();
+		assertEquals(AppHelper.default_boot_value, HomeActivity.getDefaultBootValue(AppHelper.default_boot_value_key, home));
 	}
 
 	@Test

@@ -138,6 +138,7 @@ public class SQLiteCards {
 							AssetManager assest_manager = res.getAssets();
 							InputStream input_stream = assest_manager.open(file_name);
 							card_data.card_bitmap = BitmapFactory.decodeStream(input_stream);
+							input_stream.close();
 
 							arraylist.add(card_data);
 						} while (cursor.moveToNext());
@@ -148,6 +149,7 @@ public class SQLiteCards {
 					// empty.
 					Log.e("Cursor ::", "Cursor null...");
 				}
+				cursor.close();
 
 			}
 
