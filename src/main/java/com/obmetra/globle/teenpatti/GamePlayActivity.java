@@ -362,8 +362,8 @@ public class GamePlayActivity extends Activity {
     int open_card_soundIds[];
     int player_turn_soundIds[];
     /**
-     * Static handle to the current screen. setview replaces it, so it always points at the most
-     * recently created instance.
+     * Static handle to the current screen. setview replaces it, so it points at the most recently
+     * created instance until that instance is destroyed.
      */
     public static Activity game_activity;
     /* Volume control */
@@ -418,6 +418,20 @@ public class GamePlayActivity extends Activity {
         // during a turn.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setview();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The sound pools hold native audio resources until they are released.
+        sound_pool.release();
+        win_sound_pool.release();
+        open_card_sound_pool.release();
+        player_turn_sound_pool.release();
+        // A newer game screen may already have replaced the static handle.
+        if (game_activity == this) {
+            game_activity = null;
+        }
     }
     //endregion
 
@@ -636,6 +650,11 @@ public class GamePlayActivity extends Activity {
 
         // Each sound has its own pool, each allowing up to 10 streams at once. load returns the
         // sample ID immediately. The empty listeners below take no action when loading finishes.
+        // The previous round's pools are released before new ones replace them.
+        if (sound_pool != null) sound_pool.release();
+        if (win_sound_pool != null) win_sound_pool.release();
+        if (open_card_sound_pool != null) open_card_sound_pool.release();
+        if (player_turn_sound_pool != null) player_turn_sound_pool.release();
         sound_pool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         soundID = sound_pool.load(this, R.raw.coin_add, 1);
         sound_pool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {

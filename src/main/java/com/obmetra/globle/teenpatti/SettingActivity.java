@@ -96,6 +96,10 @@ public class SettingActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		sqlite_cards.close();
+		// A newer settings screen may already have replaced the static handle.
+		if (setting_activity == this) {
+			setting_activity = null;
+		}
 	}
 
 	private void setview() {
