@@ -640,9 +640,9 @@ public class GamePlayActivity extends Activity {
         // actVolume and maxVolume are read from the music stream. Playback below uses volume
         // instead, which is a relative level from 0.0 to 1.0, so the user's stream volume still
         // scales it.
-        actVolume = (float) audioManager
+        actVolume = audioManager
                 .getStreamVolume(AudioManager.STREAM_MUSIC);
-        maxVolume = (float) audioManager
+        maxVolume = audioManager
                 .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         volume = 1.0f;
         //Hardware buttons setting to adjust the media sound
@@ -748,11 +748,11 @@ public class GamePlayActivity extends Activity {
          player_3_chip = HomeActivity.getPlayer3Chip(AppHelper.player_3_chips_key,GamePlayActivity.this);
          player_4_chip = HomeActivity.getPlayer4Chip(AppHelper.player_4_chips_key,GamePlayActivity.this);
 
-        txt_my_chip.setText(String.valueOf("$ "+my_chip));
-        txt_player_1_chip.setText(String.valueOf("$ "+player_1_chip));
-        txt_player_2_chip.setText(String.valueOf("$ "+player_2_chip));
-        txt_player_3_chip.setText(String.valueOf("$ "+player_3_chip));
-        txt_player_4_chip.setText(String.valueOf("$ "+player_4_chip));
+        txt_my_chip.setText("$ "+my_chip);
+        txt_player_1_chip.setText("$ "+player_1_chip);
+        txt_player_2_chip.setText("$ "+player_2_chip);
+        txt_player_3_chip.setText("$ "+player_3_chip);
+        txt_player_4_chip.setText("$ "+player_4_chip);
             //endregion
 
         //region Deal Chips
@@ -838,8 +838,8 @@ public class GamePlayActivity extends Activity {
         try {
             // A fresh Animation is loaded on every call, so each run gets its own listener.
             left_to_right_anim = AnimationUtils.loadAnimation(GamePlayActivity.this, R.anim.left_to_right);
-            // 0 is View.VISIBLE; the view is shown only for the length of the animation.
-            img_deal_chips_animation.setVisibility(0);
+            // The view is shown only for the length of the animation.
+            img_deal_chips_animation.setVisibility(View.VISIBLE);
             img_deal_chips_animation.startAnimation(left_to_right_anim);
 
             // The listener is attached after startAnimation, which still works because the
@@ -872,8 +872,8 @@ public class GamePlayActivity extends Activity {
     private void startRighttoLeftAnimation() {
         try {
             right_to_left_anim = AnimationUtils.loadAnimation(GamePlayActivity.this, R.anim.right_to_left);
-            // 0 is View.VISIBLE; the view is shown only for the length of the animation.
-            img_deal_chips_animation.setVisibility(0);
+            // The view is shown only for the length of the animation.
+            img_deal_chips_animation.setVisibility(View.VISIBLE);
             img_deal_chips_animation.startAnimation(right_to_left_anim);
 
             right_to_left_anim.setAnimationListener(new Animation.AnimationListener() {
@@ -1058,24 +1058,23 @@ public class GamePlayActivity extends Activity {
         if (array_card_combition.length > 0) {
             // Combination table: entries 0-12 are trios, 13-24 sequences, 38-41 colors.
             for (int i = 0; i < array_card_combition.length; i++) {
-                int position = (i);
-                if (position >= 0 && position <= 12) {
+                if (i >= 0 && i <= 12) {
                     // The match needs my_card_string to equal the trimmed entry exactly; any
                     // padding on my_card_string itself prevents a match, since only the table
                     // entry is trimmed.
-                    if (my_card_string.equals(array_card_combition[i].toString().trim())) {
+                    if (my_card_string.equals(array_card_combition[i].trim())) {
                         is_my_card_trice = true;
                     }
                 }
-                if (position >= 13 && position <= 24) {
-                    if (my_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 13 && i <= 24) {
+                    if (my_card_string.equals(array_card_combition[i].trim())) {
                         is_my_card_sequence = true;
                     }
                 }
                 // Only this range is compared against my_card_colors rather than my_card_string;
                 // entries 25-37 are never consulted by these checks.
-                if (position >= 38 && position <= 41) {
-                    if (my_card_colors.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 38 && i <= 41) {
+                    if (my_card_colors.equals(array_card_combition[i].trim())) {
                         is_my_card_color = true;
                     }
                 }
@@ -1100,20 +1099,18 @@ public class GamePlayActivity extends Activity {
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
-                int position = (i);
-
-                if (position >= 0 && position <= 12) {
-                    if (player1_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 0 && i <= 12) {
+                    if (player1_card_string.equals(array_card_combition[i].trim())) {
                         is_player_1_card_trice = true;
                     }
                 }
-                if (position >= 13 && position <= 24) {
-                    if (player1_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 13 && i <= 24) {
+                    if (player1_card_string.equals(array_card_combition[i].trim())) {
                         is_player_1_card_sequence = true;
                     }
                 }
-                if (position >= 38 && position <= 41) {
-                    if (player1_card_colors.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 38 && i <= 41) {
+                    if (player1_card_colors.equals(array_card_combition[i].trim())) {
                         is_player_1_card_color = true;
                     }
                 }
@@ -1136,20 +1133,18 @@ public class GamePlayActivity extends Activity {
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
-                int position = (i);
-
-                if (position >= 0 && position <= 12) {
-                    if (player2_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 0 && i <= 12) {
+                    if (player2_card_string.equals(array_card_combition[i].trim())) {
                         is_player_2_card_trice = true;
                     }
                 }
-                if (position >= 13 && position <= 24) {
-                    if (player2_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 13 && i <= 24) {
+                    if (player2_card_string.equals(array_card_combition[i].trim())) {
                         is_player_2_card_sequence = true;
                     }
                 }
-                if (position >= 38 && position <= 41) {
-                    if (player2_card_colors.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 38 && i <= 41) {
+                    if (player2_card_colors.equals(array_card_combition[i].trim())) {
                         is_player_2_card_color = true;
                     }
                 }
@@ -1172,20 +1167,18 @@ public class GamePlayActivity extends Activity {
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
-                int position = (i);
-
-                if (position >= 0 && position <= 12) {
-                    if (player3_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 0 && i <= 12) {
+                    if (player3_card_string.equals(array_card_combition[i].trim())) {
                         is_player_3_card_trice = true;
                     }
                 }
-                if (position >= 13 && position <= 24) {
-                    if (player3_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 13 && i <= 24) {
+                    if (player3_card_string.equals(array_card_combition[i].trim())) {
                         is_player_3_card_sequence = true;
                     }
                 }
-                if (position >= 38 && position <= 41) {
-                    if (player3_card_colors.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 38 && i <= 41) {
+                    if (player3_card_colors.equals(array_card_combition[i].trim())) {
                         is_player_3_card_color = true;
                     }
                 }
@@ -1208,20 +1201,18 @@ public class GamePlayActivity extends Activity {
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
-                int position = (i);
-
-                if (position >= 0 && position <= 12) {
-                    if (player4_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 0 && i <= 12) {
+                    if (player4_card_string.equals(array_card_combition[i].trim())) {
                         is_player_4_card_trice = true;
                     }
                 }
-                if (position >= 13 && position <= 24) {
-                    if (player4_card_string.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 13 && i <= 24) {
+                    if (player4_card_string.equals(array_card_combition[i].trim())) {
                         is_player_4_card_sequence = true;
                     }
                 }
-                if (position >= 38 && position <= 41) {
-                    if (player4_card_colors.equals(array_card_combition[i].toString().trim())) {
+                if (i >= 38 && i <= 41) {
+                    if (player4_card_colors.equals(array_card_combition[i].trim())) {
                         is_player_4_card_color = true;
                     }
                 }
@@ -1403,7 +1394,7 @@ public class GamePlayActivity extends Activity {
 			HomeActivity.setAllCollectionChip(AppHelper.all_collection_chips_key, all_collection_chips,
 					GamePlayActivity.this);
 			
-			txt_deal_chips.setText(String.valueOf("$ " + all_collection_chips));
+			txt_deal_chips.setText("$ " + all_collection_chips);
 			all_collection_chips = HomeActivity.getAllCollectionChip(AppHelper.all_collection_chips_key, GamePlayActivity.this);
 			
 			
@@ -1903,8 +1894,8 @@ public class GamePlayActivity extends Activity {
 		return;
 	}
 
-// The winner-deciding method below compares pure-sequence flags and card totals
-// for each seat to pick the winning player.
+    // The winner-deciding method below compares pure-sequence flags and card totals
+    // for each seat to pick the winning player.
 
     /**
      * Picks the winner from the pure-sequence flags. A single holder wins outright. With several
@@ -4164,7 +4155,7 @@ public class GamePlayActivity extends Activity {
             array_random_no_final.clear();
 
             for (int no = start; no <= end; no++) {
-                array_random_numbers.add(new Integer(no));
+                array_random_numbers.add(no);
             }
 
             // Every index appears exactly once before the shuffle, so the first twelve after it
@@ -4174,7 +4165,7 @@ public class GamePlayActivity extends Activity {
             for (int no = 0; no < 12; no++) {
                 array_random_no_final.add(array_random_numbers.get(no));
                 // Logs each picked index at error level.
-                Log.e("Random Numbers :: ", String.valueOf(array_random_numbers.get(no) + "\n"));
+                Log.e("Random Numbers :: ", array_random_numbers.get(no) + "\n");
             }
 
             if (array_random_no_final.size() > 0) {
@@ -4252,7 +4243,6 @@ public class GamePlayActivity extends Activity {
                     // trimmed when copied, so the parts carry no edge whitespace.
                     my_card_parts = data.split("_");
                     String card_color = my_card_parts[0];
-                    String card_no = my_card_parts[1];
                     String card_final = my_card_parts[2];
 
                     if (card > 0) {
@@ -4320,7 +4310,6 @@ public class GamePlayActivity extends Activity {
                     // until it is replaced by the sorted values below.
                     player_1_card_parts = data.split("_");
                     String card_color = player_1_card_parts[0];
-                    String card_no = player_1_card_parts[1];
                     String card_final = player_1_card_parts[2];
 
                     if (card > 0) {
@@ -4379,7 +4368,6 @@ public class GamePlayActivity extends Activity {
                     String data = array_player_2_cards.get(card).card_name.trim();
                     player_2_card_parts = data.split("_");
                     String card_color = player_2_card_parts[0];
-                    String card_no = player_2_card_parts[1];
                     String card_final = player_2_card_parts[2];
 
                     if (card > 0) {
@@ -4438,7 +4426,6 @@ public class GamePlayActivity extends Activity {
                     String data = array_player_3_cards.get(card).card_name.trim();
                     player_3_card_parts = data.split("_");
                     String card_color = player_3_card_parts[0];
-                    String card_no = player_3_card_parts[1];
                     String card_final = player_3_card_parts[2];
 
                     if (card > 0) {
@@ -4497,7 +4484,6 @@ public class GamePlayActivity extends Activity {
                     String data = array_player_4_cards.get(card).card_name.trim();
                     player_4_card_parts = data.split("_");
                     String card_color = player_4_card_parts[0];
-                    String card_no = player_4_card_parts[1];
                     String card_final = player_4_card_parts[2];
 
                     if (card > 0) {
@@ -4592,7 +4578,7 @@ public class GamePlayActivity extends Activity {
             // needs at least 15 pending cards. Fewer throws IndexOutOfBoundsException at
             // list.get(i).
             for (int i = min; i <= max; i++) {
-                list.add(new Integer(i));
+                list.add(i);
             }
 
             // Shuffling distinct indices and taking a prefix gives 15 different positions, so no
@@ -4603,9 +4589,9 @@ public class GamePlayActivity extends Activity {
             // 12-14 to the local hand. Changing 15 means changing those ranges too.
             for (int i = 0; i < 15; i++) {
 
-                my_random_number = (list.get(i));
+                my_random_number = list.get(i);
                 random_numbers_list.add(list.get(i));
-                Log.e("Random Numbers :: ", String.valueOf(my_random_number + "\n"));
+                Log.e("Random Numbers :: ", my_random_number + "\n");
             }/////////########End For Loops############//////////
 
             //========End Random Generator==========//
@@ -4716,7 +4702,6 @@ public class GamePlayActivity extends Activity {
                         my_card_parts = card_name.split("_");
 
                         String cardColor=my_card_parts[0];
-                        String cardImageName=my_card_parts[1];
                         String cardFinal=my_card_parts[2];
 
                         if(k>0){
@@ -4786,7 +4771,6 @@ public class GamePlayActivity extends Activity {
                         player_1_card_parts = card_name.split("_");
 
                         String cardColor=player_1_card_parts[0];
-                        String cardImageName=player_1_card_parts[1];
                         String cardFinal=player_1_card_parts[2];
 
                         if(k>0){
@@ -4846,7 +4830,6 @@ public class GamePlayActivity extends Activity {
                         player_2_card_parts = card_name.split("_");
 
                         String cardColor=player_2_card_parts[0];
-                        String cardImageName=player_2_card_parts[1];
                         String cardFinal=player_2_card_parts[2];
 
                         if(k>0){
@@ -4906,7 +4889,6 @@ public class GamePlayActivity extends Activity {
                         player_3_card_parts = card_name.split("_");
 
                         String cardColor=player_3_card_parts[0];
-                        String cardImageName=player_3_card_parts[1];
                         String cardFinal=player_3_card_parts[2];
 
                         if(k>0){
@@ -4966,7 +4948,6 @@ public class GamePlayActivity extends Activity {
                         player_4_card_parts  = card_name.split("_");
 
                         String cardColor=player_4_card_parts[0];
-                        String cardImageName=player_4_card_parts[1];
                         String cardFinal=player_4_card_parts[2];
 
                         if(k>0){
