@@ -317,8 +317,8 @@ public class GamePlayActivity extends Activity {
     //endregion
 
     //region Timer Declaration
-    long startTime= 1000;
-    long interval= 30000;
+    long count_down_interval= 1000;
+    long count_down_time= 30000;
     /**
      * Whole seconds left, truncated. Any tick between 27,000 and 27,999 ms left gives 27. A step
      * runs on every tick whose truncated value matches, so the interval given to the timer decides
@@ -703,7 +703,7 @@ public class GamePlayActivity extends Activity {
         //endregion
 
         //region Timer Start
-         countDownTimer = new MyCountDownTimer(interval, startTime);
+         countDownTimer = new MyCountDownTimer(count_down_time, count_down_interval);
         countDownTimer.start();
         //endregion
 
@@ -1040,7 +1040,7 @@ public class GamePlayActivity extends Activity {
 
         // The checks compare the card strings built during filling, so they must run after filling
         // and after ResetValues.
-        ChaeckForMyCard();
+        CheckForMyCard();
         CheckForPlayer1Card();
         CheckForPlayer2Card();
         CheckForPlayer3Card();
@@ -1052,7 +1052,7 @@ public class GamePlayActivity extends Activity {
      * Flags are only ever set to true here, never cleared, so ResetValues must run before each new
      * round or the previous hand's results carry over.
      */
-    private void ChaeckForMyCard() {
+    private void CheckForMyCard() {
         // On an empty table nothing is set, not even check_for_high, and every flag for this hand
         // stays false.
         if (array_card_combition.length > 0) {
@@ -1095,7 +1095,7 @@ public class GamePlayActivity extends Activity {
 
     private void CheckForPlayer1Card() {
 
-        // Same table ranges and flag rules as ChaeckForMyCard, applied to player 1's string and
+        // Same table ranges and flag rules as CheckForMyCard, applied to player 1's string and
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
@@ -1129,7 +1129,7 @@ public class GamePlayActivity extends Activity {
 
     private void CheckForPlayer2Card() {
 
-        // Same table ranges and flag rules as ChaeckForMyCard, applied to player 2's string and
+        // Same table ranges and flag rules as CheckForMyCard, applied to player 2's string and
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
@@ -1163,7 +1163,7 @@ public class GamePlayActivity extends Activity {
 
     private void CheckForPlayer3Card() {
 
-        // Same table ranges and flag rules as ChaeckForMyCard, applied to player 3's string and
+        // Same table ranges and flag rules as CheckForMyCard, applied to player 3's string and
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
@@ -1197,7 +1197,7 @@ public class GamePlayActivity extends Activity {
 
     private void CheckForPlayer4Card() {
 
-        // Same table ranges and flag rules as ChaeckForMyCard, applied to player 4's string and
+        // Same table ranges and flag rules as CheckForMyCard, applied to player 4's string and
         // colors.
         if (array_card_combition.length > 0) {
             for (int i = 0; i < array_card_combition.length; i++) {
@@ -4084,18 +4084,18 @@ public class GamePlayActivity extends Activity {
             // Cleared before the refill below so earlier pending cards don't mix with this deal.
             AppHelper.array_pending_cards.clear();
 
-            int value, matchSize;
+            int deck_index, selected_index;
 
-            for (value = 0; value < AppHelper.array_cards.size(); value++) {
+            for (deck_index = 0; deck_index < AppHelper.array_cards.size(); deck_index++) {
 
-                int actual_card_no = AppHelper.array_cards.get(value).card_no;
+                int actual_card_no = AppHelper.array_cards.get(deck_index).card_no;
 
-                for (matchSize = 0; matchSize < AppHelper.array_card_selected.size(); matchSize++) {
+                for (selected_index = 0; selected_index < AppHelper.array_card_selected.size(); selected_index++) {
 
-                    int select_card_no = AppHelper.array_card_selected.get(matchSize).card_no;
+                    int select_card_no = AppHelper.array_card_selected.get(selected_index).card_no;
 
                     if (select_card_no == actual_card_no) {
-                        array_selected_items_positions[matchSize] = value;
+                        array_selected_items_positions[selected_index] = deck_index;
                     }
 
                 }
@@ -5331,8 +5331,8 @@ public class GamePlayActivity extends Activity {
      */
     public class MyCountDownTimer extends CountDownTimer {
 
-        public MyCountDownTimer(long startTime, long interval) {
-            super(startTime, interval);
+        public MyCountDownTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
 
             // The boot value is reloaded each time a timer is constructed, so a new timer picks up
             // any changed default.

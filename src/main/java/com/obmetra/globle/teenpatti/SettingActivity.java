@@ -79,8 +79,8 @@ public class SettingActivity extends Activity {
 	ArrayList<CardsPendingData> array_pending_cards = new ArrayList<CardsPendingData>();
 
 	CountDownTimer countDownTimer;
-	long startTime = 1000;
-	long interval = 1000 * 60;
+	long count_down_interval = 1000;
+	long count_down_time = 1000 * 60;
 	long countdown_second;
 
 	WinCardsData win_card_data;

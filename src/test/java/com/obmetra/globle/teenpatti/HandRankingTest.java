@@ -24,7 +24,7 @@ public class HandRankingTest {
 	private static final String[] SEATS = {"my_card", "player_1_card", "player_2_card", "player_3_card", "player_4_card"};
 	private static final String[] STRINGS = {"my_card", "player1_card", "player2_card", "player3_card", "player4_card"};
 	private static final String[] PAIR_CHECKS = {"CheckMyCardPair", "CheckPlayer1CardPair", "CheckPlayer2CardPair", "CheckPlayer3CardPair", "CheckPlayer4CardPair"};
-	private static final String[] CARD_CHECKS = {"ChaeckForMyCard", "CheckForPlayer1Card", "CheckForPlayer2Card", "CheckForPlayer3Card", "CheckForPlayer4Card"};
+	private static final String[] CARD_CHECKS = {"CheckForMyCard", "CheckForPlayer1Card", "CheckForPlayer2Card", "CheckForPlayer3Card", "CheckForPlayer4Card"};
 
 	private GamePlayActivity game;
 
