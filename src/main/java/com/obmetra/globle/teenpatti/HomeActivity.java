@@ -125,7 +125,7 @@ public class HomeActivity extends Activity {
 	AdRequest interstial_adRequest ;
 
 	private Context mContext;
-	RecordHolder RecordHolder;
+	RecordHolder record_holder;
 	GridView gridView;
 	protected ImageLoader image_loader=ImageLoader.getInstance();	
 
@@ -707,7 +707,7 @@ public class HomeActivity extends Activity {
 	String link = "http://adserver.example/apps/homestatic.php";
 	ArrayList<linkclass.AdData> arrAdData = new ArrayList<linkclass.AdData>();
 	ArrayList<linkclass.AdData> arraydata = new ArrayList<linkclass.AdData>();
-	String str1,pakage_name;
+	String ad_response,pakage_name;
 	ArrayList<Integer> random;
 
 	/**
@@ -718,27 +718,24 @@ public class HomeActivity extends Activity {
 		GridViewAdapter adapter;
 		if (data.size() > 0) {
 
-			boolean showAd = true;
-			if (showAd) {
-				RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.home_staticad_layout);
-				adLayout.setVisibility(View.VISIBLE);
-				View ad = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-						.inflate(R.layout.fixapplink_layout, null);
-				adLayout.addView(ad);
+			RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.home_staticad_layout);
+			adLayout.setVisibility(View.VISIBLE);
+			View ad = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+					.inflate(R.layout.fixapplink_layout, null);
+			adLayout.addView(ad);
 
-				gridView =(GridView) ad.findViewById(R.id.gridView1);
-				adapter = new GridViewAdapter(this,R.layout.fixapplink_listitem, data);
-				gridView.setAdapter(adapter);
-				gridView.setOnItemClickListener(new OnItemClickListener() {
-					@Override
-					public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
-						// Getting Values As Per Item In grid view for AppLink to Google Play Store
-						final String app_name = data.get(position).getApp_name().trim();
-						final String pakage_name = data.get(position).getPackage_name().trim();
-						GotoAppStoreDialog(app_name, pakage_name);
-					}
-				});
-			}
+			gridView =(GridView) ad.findViewById(R.id.gridView1);
+			adapter = new GridViewAdapter(this,R.layout.fixapplink_listitem, data);
+			gridView.setAdapter(adapter);
+			gridView.setOnItemClickListener(new OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
+					// Getting Values As Per Item In grid view for AppLink to Google Play Store
+					final String app_name = data.get(position).getApp_name().trim();
+					final String pakage_name = data.get(position).getPackage_name().trim();
+					GotoAppStoreDialog(app_name, pakage_name);
+				}
+			});
 		}
 	}
 
@@ -811,13 +808,13 @@ public class HomeActivity extends Activity {
 			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs)); 
 			try {
 				HttpResponse response = httpClient.execute(httpPost);
-				str1 = EntityUtils.toString(response.getEntity());             
+				ad_response = EntityUtils.toString(response.getEntity());             
 			} catch(Exception e) {
 				e.toString();
 			}          
 
-			Log.i("Response : ",str1);
-			JSONObject jsonObject = new JSONObject(str1);
+			Log.i("Response : ",ad_response);
+			JSONObject jsonObject = new JSONObject(ad_response);
 			JSONArray jsonArray = jsonObject.getJSONArray("data");
 
 			for(int i=0;i<jsonArray.length();i++){
@@ -832,11 +829,11 @@ public class HomeActivity extends Activity {
 				//Condition for not showing our app in our app
 				if(!package_name.equals(pakage_name))   
 				{
-					linkclass.AdData ddtt = new linkclass.AdData();
-					ddtt.setApp_name(app_name);
-					ddtt.setPackage_name(package_name);
-					ddtt.setApp_icon(app_icon);
-					arrAdData.add(ddtt);
+					linkclass.AdData ad_data = new linkclass.AdData();
+					ad_data.setApp_name(app_name);
+					ad_data.setPackage_name(package_name);
+					ad_data.setApp_icon(app_icon);
+					arrAdData.add(ad_data);
 					linkclass.AdData.setArrAdData(arrAdData);
 				}
 			}
@@ -869,8 +866,6 @@ public class HomeActivity extends Activity {
 						int n =rand.nextInt(arrAdData.size());
 						if (random.contains (n)){
 						   //Duplicate
-							if (random.contains (n)){} 
-						   
 						}else{
 							random.add(n);
 							linkclass.AdData temp = arrAdData.get(n);
@@ -933,11 +928,11 @@ public class HomeActivity extends Activity {
 		ArrayList<linkclass.AdData> data = new ArrayList<linkclass.AdData>();
 
 		// Constructor to initialize values
-		public GridViewAdapter(Context mcontext, int resource,ArrayList<linkclass.AdData> Bitmapdata) {
-			super(mcontext, resource, Bitmapdata);
+		public GridViewAdapter(Context mcontext, int resource,ArrayList<linkclass.AdData> adData) {
+			super(mcontext, resource, adData);
 			layoutResourceId = resource;
 			context = mcontext;
-			data = Bitmapdata;         
+			data = adData;         
 		}  
 
 		@Override
@@ -947,16 +942,16 @@ public class HomeActivity extends Activity {
 			{
 				LayoutInflater inflater = ((Activity)context).getLayoutInflater();
 				itemview = inflater.inflate(layoutResourceId,parent, false);
-				// The holder is kept in the activity field RecordHolder, which is reassigned on
+				// The holder is kept in the activity field record_holder, which is reassigned on
 				// every getView call.
-				RecordHolder = new RecordHolder(); 
-				RecordHolder .appIcon = (ImageView) itemview.findViewById(R.id.appicon);
-				RecordHolder .appName = (TextView) itemview.findViewById(R.id.appname);
-				itemview.setTag(RecordHolder);            
+				record_holder = new RecordHolder(); 
+				record_holder.appIcon = (ImageView) itemview.findViewById(R.id.appicon);
+				record_holder.appName = (TextView) itemview.findViewById(R.id.appname);
+				itemview.setTag(record_holder);            
 			}
 			else
 			{
-				RecordHolder = (RecordHolder) itemview.getTag();  
+				record_holder = (RecordHolder) itemview.getTag();  
 			}
 			//Zoom animation for the app icon
 			Animation zoomAnimation;
@@ -969,14 +964,14 @@ public class HomeActivity extends Activity {
 			zoomAnimation.setInterpolator(new LinearInterpolator());
 			zoomAnimation.setRepeatCount(Animation.INFINITE);
 			zoomAnimation.setRepeatMode(Animation.REVERSE);
-			RecordHolder .appIcon.startAnimation(zoomAnimation);
+			record_holder.appIcon.startAnimation(zoomAnimation);
 
 			linkclass.AdData item = data.get(position);   
 
 			//Display value and implement UI Logic.
 			// logo from url
-			image_loader.displayImage(item.getApp_icon(), RecordHolder .appIcon);
-			RecordHolder .appName.setText(item.getApp_name()); 
+			image_loader.displayImage(item.getApp_icon(), record_holder.appIcon);
+			record_holder.appName.setText(item.getApp_name()); 
 
 			return itemview;
 		}
