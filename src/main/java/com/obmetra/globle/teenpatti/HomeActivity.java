@@ -183,8 +183,8 @@ public class HomeActivity extends Activity {
 			// The ad list is fetched only with a connected network. Offline, showAd() never runs
 			// and the ad layout is left untouched.
 			if(isOnline() ==true){
-				AdDataFetch adddata = new AdDataFetch();
-				adddata.execute();
+				AdDataFetch ad_data_fetch = new AdDataFetch();
+				ad_data_fetch.execute();
 			}
 
 		} catch (IOException e) {

@@ -267,8 +267,7 @@ public class SettingActivity extends Activity {
 				if (AppHelper.array_card_selected.size() == 3) {
 					choose_card_dialog.dismiss();
 				}else{
-					String message = String.valueOf("Compulsary select 3 cards");
-					RatingClass.showSuperToast(SettingActivity.this, message);
+					RatingClass.showSuperToast(SettingActivity.this, "Compulsary select 3 cards");
 				}
 
 				}

@@ -159,20 +159,20 @@ public class CardsAdapter extends BaseAdapter {
 	private void GetSelectedData(){
 		array_card_selected.clear();
 		
-		for (CardsData report : getIsSelect()) {
+		for (CardsData selected_card : getIsSelect()) {
 			
-			if(report.is_select){
+			if(selected_card.is_select){
 				card_selected_data = new CardsSelectedData();
-				card_selected_data.card_no = report.card_no;
+				card_selected_data.card_no = selected_card.card_no;
 				// card_name, card_image_name and card_type must be non-null here. CardsData
 				// defaults them to empty strings.
-				card_selected_data.card_name = report.card_name.trim();
-				card_selected_data.card_image_name = report.card_image_name.trim();
-				card_selected_data.card_point = report.card_point;
-				card_selected_data.card_type = report.card_type.trim();
+				card_selected_data.card_name = selected_card.card_name.trim();
+				card_selected_data.card_image_name = selected_card.card_image_name.trim();
+				card_selected_data.card_point = selected_card.card_point;
+				card_selected_data.card_type = selected_card.card_type.trim();
 				// The bitmap reference is shared with the source item, not duplicated.
-				card_selected_data.card_bitmap = report.card_bitmap;
-				card_selected_data.is_select = report.is_select;
+				card_selected_data.card_bitmap = selected_card.card_bitmap;
+				card_selected_data.is_select = selected_card.is_select;
 				
 				array_card_selected.add(card_selected_data);
 			}

@@ -127,10 +127,8 @@ public class SQLiteCards {
 							card_data.card_point = cursor.getInt(cursor.getColumnIndex(KEY_CARD_POINT));
 							card_data.card_type = cursor.getString(cursor.getColumnIndex(KEY_CARD_TYPE)).trim();
 
-							String image_name = cursor.getString(cursor.getColumnIndex(KEY_CARD_IMAGE_NAME)).trim();
-
 							// Card images are loaded from the assets "cards" folder
-							String file_name = "cards/" + image_name;
+							String file_name = "cards/" + card_data.card_image_name;
 							
 							// For image name "x.png" the asset path is "cards/x.png". A missing
 							// asset throws and ends the loop early.
