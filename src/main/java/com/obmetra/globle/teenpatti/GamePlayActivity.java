@@ -423,11 +423,7 @@ public class GamePlayActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The sound pools hold native audio resources until they are released.
-        sound_pool.release();
-        win_sound_pool.release();
-        open_card_sound_pool.release();
-        player_turn_sound_pool.release();
+        ReleaseSoundPools();
         // A newer game screen may already have replaced the static handle.
         if (game_activity == this) {
             game_activity = null;
@@ -436,6 +432,14 @@ public class GamePlayActivity extends Activity {
     //endregion
 
     //region User Defined methods
+
+    // The sound pools hold native audio resources until they are released.
+    private void ReleaseSoundPools() {
+        if (sound_pool != null) sound_pool.release();
+        if (win_sound_pool != null) win_sound_pool.release();
+        if (open_card_sound_pool != null) open_card_sound_pool.release();
+        if (player_turn_sound_pool != null) player_turn_sound_pool.release();
+    }
 
     //region Setview()
     private void setview()
@@ -651,10 +655,7 @@ public class GamePlayActivity extends Activity {
         // Each sound has its own pool, each allowing up to 10 streams at once. load returns the
         // sample ID immediately. The empty listeners below take no action when loading finishes.
         // The previous round's pools are released before new ones replace them.
-        if (sound_pool != null) sound_pool.release();
-        if (win_sound_pool != null) win_sound_pool.release();
-        if (open_card_sound_pool != null) open_card_sound_pool.release();
-        if (player_turn_sound_pool != null) player_turn_sound_pool.release();
+        ReleaseSoundPools();
         sound_pool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         soundID = sound_pool.load(this, R.raw.coin_add, 1);
         sound_pool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
