@@ -15,13 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-	@Test
-	public void launcherOpensHomeAfterTheSplash() throws Exception {
+	// Launches the splash and lets its wait run out. The start command launches the same way.
+	static SplashActivity launchSplash() throws Exception {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
 				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
 
 		Thread.sleep(3500);
 		shadowOf(Looper.getMainLooper()).idle();
+		return splash;
+	}
+
+	@Test
+	public void launcherOpensHomeAfterTheSplash() throws Exception {
+		SplashActivity splash = launchSplash();
 
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

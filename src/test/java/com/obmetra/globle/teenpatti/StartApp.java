@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -40,11 +39,7 @@ public class StartApp {
 	}
 
 	private void show() throws Exception {
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-		Thread.sleep(3500);
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent next = shadowOf(splash).getNextStartedActivity();
+		Intent next = shadowOf(LaunchTest.launchSplash()).getNextStartedActivity();
 		Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
 
 		System.out.println("Screen:  " + home.getClass().getSimpleName());
